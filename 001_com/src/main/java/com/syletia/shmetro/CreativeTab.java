@@ -23,4 +23,7 @@ public interface CreativeTab {
     CreativeModeTabs.Wrapper SHSTATION = new CreativeModeTabs.Wrapper(
             new class_2960(Main.MOD_ID,"station"),
             () -> new class_1799(Blocks.BELIEF_BEACON.get()));
+    CreativeModeTabs.Wrapper SHFACILITIES = new CreativeModeTabs.Wrapper(
+            new class_2960(Main.MOD_ID,"facilities"),
+            () -> new class_1799(Blocks.BELIEF_BEACON.get()));
 }

@@ -1,7 +1,7 @@
 package com.syletia.shmetro.render;
 
 import com.syletia.shmetro.entity.BlockEntityBeliefBeacon;
-import com.syletia.shmetro.utils.BlockbenchModel;
+import com.syletia.shmetro.resource.BlockbenchModel;
 
 import net.minecraft.class_2960;
 import net.minecraft.class_583;

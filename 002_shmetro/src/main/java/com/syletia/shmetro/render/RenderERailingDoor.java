@@ -34,7 +34,7 @@ public class RenderERailingDoor<T> extends RenderPSDAPGDoor implements IGui, IBl
         this.type = type;
     }
 
-    public void render(BlockPSDAPGDoorBase.TileEntityPSDAPGDoorBase entity, float tickDelta, class_4587 matrices, class_4597 vertexConsumers, int light, int overlay) {
+    public void method_3569(BlockPSDAPGDoorBase.TileEntityPSDAPGDoorBase entity, float tickDelta, class_4587 matrices, class_4597 vertexConsumers, int light, int overlay) {
         final class_1937 world = entity.method_10997();
         if (world == null) {
             return;

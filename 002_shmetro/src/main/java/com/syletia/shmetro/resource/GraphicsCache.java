@@ -92,6 +92,8 @@ public class GraphicsCache {
 			return dynamicResource;
 		}
 
+		// Stored before the build starts, so a build that finishes first is not overwritten.
+		dynamicResources.put(key, DEFAULT_WHITE_DYN_RESOURCE);
 		CompletableFuture.runAsync(() -> {
 			class_1011 nativeImage = null;
 			try {
@@ -134,7 +136,6 @@ public class GraphicsCache {
 		});
 
 		if (dynamicResource == null) {
-			dynamicResources.put(key, DEFAULT_WHITE_DYN_RESOURCE);
 			return DEFAULT_WHITE_DYN_RESOURCE;
 		}
 

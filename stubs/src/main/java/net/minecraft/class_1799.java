@@ -1,0 +1,14 @@
+// Stand-in for Minecraft's ItemStack (a stack holding one item or block).
+package net.minecraft;
+
+public class class_1799 {
+    private final class_1935 item;
+
+    public class_1799(class_1935 item) {
+        this.item = item;
+    }
+
+    public class_1935 method_7909() {
+        return item;
+    }
+}

@@ -24,9 +24,6 @@ public class class_2378<T> {
         if (registry.byId.containsKey(id)) {
             throw new IllegalStateException("Adding duplicate key '" + id + "' to registry " + registry.name);
         }
-        if (registry.ids.containsKey(value)) {
-            throw new IllegalStateException("Adding duplicate value '" + value + "' to registry " + registry.name);
-        }
         registry.byId.put(id, value);
         registry.ids.put(value, id);
         return value;

@@ -18,17 +18,8 @@ public class class_327 {
         }
         class_2960 font = text.style() == null || text.style().method_27708() == null ? DEFAULT_FONT : text.style().method_27708();
         class_4588 consumer = provider.getBuffer(font);
-        if (shadow) {
-            int shadowColor = (color & 0xFCFCFC) >> 2 | color & 0xFF000000;
-            drawGlyphs(text.text(), x + 1, y + 1, shadowColor, matrix, consumer, light);
-        }
-        drawGlyphs(text.text(), x, y, color, matrix, consumer, light);
-        return (int) x + method_30880(text) + (shadow ? 1 : 0);
-    }
-
-    private static void drawGlyphs(String text, float x, float y, int color, class_1159 matrix, class_4588 consumer, int light) {
         float a = (color >>> 24) / 255F, r = (color >> 16 & 0xFF) / 255F, g = (color >> 8 & 0xFF) / 255F, b = (color & 0xFF) / 255F;
-        int[] codePoints = text.codePoints().toArray();
+        int[] codePoints = text.text().codePoints().toArray();
         for (int i = 0; i < codePoints.length; i++) {
             if (Character.isWhitespace(codePoints[i])) {
                 continue;
@@ -39,5 +30,6 @@ public class class_327 {
             consumer.method_22918(matrix, x1, y1, 0).method_22915(r, g, b, a).method_22913(1, 1).method_22916(light).method_1344();
             consumer.method_22918(matrix, x1, y, 0).method_22915(r, g, b, a).method_22913(1, 0).method_22916(light).method_1344();
         }
+        return (int) x + method_30880(text);
     }
 }

@@ -7,7 +7,6 @@ import java.io.IOException;
 import java.io.UncheckedIOException;
 import java.net.JarURLConnection;
 import java.net.URL;
-import java.net.URLClassLoader;
 import java.nio.file.Files;
 import java.nio.file.Path;
 import java.nio.file.Paths;
@@ -70,24 +69,6 @@ public class class_3300 {
                     directories.add(Paths.get(root.toURI()));
                 } else if (root.getProtocol().equals("jar")) {
                     jars.add(Paths.get(((JarURLConnection) root.openConnection()).getJarFileURL().toURI()).toAbsolutePath().normalize());
-                }
-            }
-            // Jars written without directory entries are not found by getResources("assets/"): add the loaders' jars.
-            for (ClassLoader l = loader; l != null; l = l.getParent()) {
-                List<String> entries = new ArrayList<>();
-                if (l instanceof URLClassLoader urlLoader) {
-                    for (URL url : urlLoader.getURLs()) {
-                        if (url.getProtocol().equals("file")) {
-                            entries.add(Paths.get(url.toURI()).toString());
-                        }
-                    }
-                } else if (l == ClassLoader.getSystemClassLoader()) {
-                    entries.addAll(List.of(System.getProperty("java.class.path", "").split(File.pathSeparator)));
-                }
-                for (String entry : entries) {
-                    if (entry.endsWith(".jar") && Files.isRegularFile(Paths.get(entry))) {
-                        jars.add(Paths.get(entry).toAbsolutePath().normalize());
-                    }
                 }
             }
             for (Path assets : directories) {

@@ -10,25 +10,18 @@ import java.util.Set;
 import mtr.RegistryObject;
 import mtr.mappings.BlockEntityClientSerializableMapper;
 
-import net.minecraft.class_1750;
-import net.minecraft.class_2248;
 import net.minecraft.class_2338;
 import net.minecraft.class_2343;
-import net.minecraft.class_2383;
 import net.minecraft.class_2487;
 import net.minecraft.class_2586;
 import net.minecraft.class_2591;
 import net.minecraft.class_2680;
-import net.minecraft.class_2689;
-import net.minecraft.class_3614;
-import net.minecraft.class_3620;
-import net.minecraft.class_4970;
 
 /**
  * A hanging sign with room for length sign ids, half a block each; odd lengths start half a block
  * in. Length 0 is the middle piece, which has no block entity.
  */
-public class BlockShanghaiSign extends class_2383 implements class_2343 {
+public class BlockShanghaiSign extends BlockTipBlock implements class_2343 {
 
     /**
      * Every sign type, in the order 2 even, 2 odd, 3 even, ... 13 odd.
@@ -45,7 +38,6 @@ public class BlockShanghaiSign extends class_2383 implements class_2343 {
     public final boolean isOdd;
 
     public BlockShanghaiSign(int length, boolean isOdd) {
-        super(class_4970.class_2251.method_9639(class_3614.field_15953, class_3620.field_33533).method_9632(1.0F).method_22488());
         this.length = length;
         this.isOdd = isOdd;
     }
@@ -55,16 +47,6 @@ public class BlockShanghaiSign extends class_2383 implements class_2343 {
      */
     public int getXStart() {
         return isOdd ? 8 : 0;
-    }
-
-    @Override
-    public class_2680 method_9605(class_1750 ctx) {
-        return method_9564().method_11657(field_11177, ctx.method_8042());
-    }
-
-    @Override
-    protected void method_9515(class_2689.class_2690<class_2248, class_2680> builder) {
-        builder.method_11667(field_11177);
     }
 
     @Override

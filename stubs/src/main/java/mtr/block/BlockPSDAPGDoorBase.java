@@ -5,7 +5,6 @@ import mtr.mappings.BlockEntityClientSerializableMapper;
 
 import net.minecraft.class_2248;
 import net.minecraft.class_2338;
-import net.minecraft.class_2487;
 import net.minecraft.class_2591;
 import net.minecraft.class_2680;
 import net.minecraft.class_2689;
@@ -35,17 +34,6 @@ public abstract class BlockPSDAPGDoorBase extends BlockPSDAPGBase {
 
         public void setOpen(float open) {
             this.open = open;
-        }
-
-        @Override
-        public void readCompoundTag(class_2487 compoundTag) {
-            // The tag holds no float, so the open amount is kept as its int bits (absent reads 0, closed).
-            open = Float.intBitsToFloat(compoundTag.method_10550("open"));
-        }
-
-        @Override
-        public void writeCompoundTag(class_2487 compoundTag) {
-            compoundTag.method_10569("open", Float.floatToIntBits(open));
         }
     }
 }

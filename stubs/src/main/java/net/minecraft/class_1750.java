@@ -15,12 +15,4 @@ public class class_1750 {
     public class_2350 method_8042() {
         return playerFacing;
     }
-
-    public class_2338 method_8037() {
-        return pos;
-    }
-
-    public class_1937 method_8045() {
-        return world;
-    }
 }

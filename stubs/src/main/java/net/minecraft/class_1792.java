@@ -13,10 +13,6 @@ public class class_1792 implements class_1935 {
         }
     }
 
-    public class_1761 method_7859() {
-        return group;
-    }
-
     public void method_7851(class_1799 stack, class_1937 world, List<class_2561> tooltip, class_1836 context) {
     }
 

@@ -7,8 +7,4 @@ public class class_1799 {
     public class_1799(class_1935 item) {
         this.item = item;
     }
-
-    public class_1935 method_7909() {
-        return item;
-    }
 }

@@ -37,8 +37,6 @@ public class class_1937 implements class_1922 {
         }
         if (old.method_26204() != block) {
             blockEntities.remove(pos);
-        } else if (blockEntities.containsKey(pos)) {
-            blockEntities.get(pos).setCachedState(state);
         }
         if (block instanceof class_2343 provider && !blockEntities.containsKey(pos)) {
             class_2586 blockEntity = provider.method_10123(pos, state);
@@ -48,13 +46,5 @@ public class class_1937 implements class_1922 {
             }
         }
         return true;
-    }
-
-    public boolean method_8501(class_2338 pos, class_2680 state) {
-        return method_8652(pos, state, 3);
-    }
-
-    public boolean method_8608() {
-        return isClient;
     }
 }

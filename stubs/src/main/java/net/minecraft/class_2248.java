@@ -25,13 +25,6 @@ public class class_2248 extends class_4970 implements class_1935 {
         return defaultState;
     }
 
-    protected final void method_9590(class_2680 state) {
-        if (state.method_26204() != this) {
-            throw new IllegalArgumentException("State " + state + " is not a state of " + this);
-        }
-        defaultState = state;
-    }
-
     public void method_9567(class_1937 world, class_2338 pos, class_2680 state, class_1309 placer, class_1799 stack) {
     }
 

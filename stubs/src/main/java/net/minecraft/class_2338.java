@@ -32,10 +32,6 @@ public final class class_2338 {
         return method_10079(class_2350.field_11036, n);
     }
 
-    public class_2338 method_10074() {
-        return method_10079(class_2350.field_11033, 1);
-    }
-
     public class_2338 method_10093(class_2350 direction) {
         return method_10079(direction, 1);
     }

@@ -15,14 +15,6 @@ public class class_2487 {
         return entries.get(key) instanceof String s ? s : "";
     }
 
-    public void method_10544(String key, long value) {
-        entries.put(key, value);
-    }
-
-    public long method_10537(String key) {
-        return entries.get(key) instanceof Long l ? l : 0;
-    }
-
     public void method_10569(String key, int value) {
         entries.put(key, value);
     }

@@ -4,13 +4,11 @@ package net.minecraft;
 public class class_2586 {
     private final class_2591<?> type;
     private final class_2338 pos;
-    private class_2680 cachedState;
     private class_1937 world;
 
     public class_2586(class_2591<?> type, class_2338 pos, class_2680 state) {
         this.type = type;
         this.pos = pos;
-        this.cachedState = state;
     }
 
     public class_1937 method_10997() {
@@ -29,17 +27,7 @@ public class class_2586 {
         return type;
     }
 
-    public class_2680 method_11010() {
-        return cachedState;
-    }
-
-    void setCachedState(class_2680 state) {
-        cachedState = state;
-    }
-
+    // Nothing is saved to disk here, so there is nothing to mark.
     public void method_5431() {
-        if (world != null) {
-            cachedState = world.method_8320(pos);
-        }
     }
 }

@@ -57,10 +57,6 @@ public class RenderTrains {
         queued.forEach((layer, renders) -> renders.forEach(render -> render.callback.accept(matrices, buffers.getBuffer(render.texture))));
     }
 
-    public static synchronized int queuedCount() {
-        return QUEUE.values().stream().mapToInt(List::size).sum();
-    }
-
     public enum QueuedRenderLayer {LIGHT, LIGHT_TRANSLUCENT, INTERIOR, INTERIOR_TRANSLUCENT, EXTERIOR, LINES}
 
     private record QueuedRender(class_2960 texture, boolean priority, BiConsumer<class_4587, class_4588> callback) {

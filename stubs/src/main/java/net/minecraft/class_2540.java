@@ -50,15 +50,6 @@ public class class_2540 {
         return read(8);
     }
 
-    public class_2540 writeBoolean(boolean value) {
-        write(value ? 1 : 0, 1);
-        return this;
-    }
-
-    public boolean readBoolean() {
-        return read(1) != 0;
-    }
-
     public class_2540 method_10807(class_2338 pos) {
         return writeLong((pos.method_10263() & 0x3FFFFFFL) << 38 | (pos.method_10260() & 0x3FFFFFFL) << 12 | (pos.method_10264() & 0xFFFL));
     }

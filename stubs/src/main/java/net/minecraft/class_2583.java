@@ -1,7 +1,6 @@
 // Stand-in for Minecraft's Style (here only the font a text is drawn with).
 package net.minecraft;
 
-import java.util.Objects;
 
 public final class class_2583 {
     public static final class_2583 field_24360 = new class_2583(null);
@@ -18,15 +17,5 @@ public final class class_2583 {
 
     public class_2960 method_27708() {
         return font;
-    }
-
-    @Override
-    public boolean equals(Object o) {
-        return o instanceof class_2583 other && Objects.equals(font, other.font);
-    }
-
-    @Override
-    public int hashCode() {
-        return Objects.hashCode(font);
     }
 }

@@ -28,13 +28,4 @@ public class class_4581 {
             m[i] *= factor;
         }
     }
-
-    // Stand-in convenience: the vector (x, y, z) multiplied by this matrix.
-    public float[] transformNormal(float x, float y, float z) {
-        float[] n = new float[3];
-        for (int row = 0; row < 3; row++) {
-            n[row] = m[row * 3] * x + m[row * 3 + 1] * y + m[row * 3 + 2] * z;
-        }
-        return n;
-    }
 }

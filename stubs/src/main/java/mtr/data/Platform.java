@@ -13,6 +13,14 @@ public class Platform extends NameColorDataBase {
         this.pos2 = pos2;
     }
 
+    public class_2338 getPosition1() {
+        return pos1;
+    }
+
+    public class_2338 getPosition2() {
+        return pos2;
+    }
+
     public class_2338 getMidPos() {
         return new class_2338(
                 Math.floorDiv(pos1.method_10263() + pos2.method_10263(), 2),

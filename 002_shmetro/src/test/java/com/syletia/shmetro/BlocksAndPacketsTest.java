@@ -9,17 +9,18 @@ import com.syletia.shmetro.blocks.BlockShanghaiPSDTop;
 import com.syletia.shmetro.blocks.BlockShanghaiSign;
 import com.syletia.shmetro.entity.BlockEntityGlobalPosition;
 import com.syletia.shmetro.network.SHMPacketDefine;
-import com.syletia.shmetro.render.RenderEntityBelief;
 
+import java.util.List;
 import java.util.Map;
 import java.util.Set;
 
 import mtr.Registry;
-import mtr.RegistryClient;
 import mtr.block.BlockPSDAPGDoorBase;
 import mtr.block.BlockPSDTop;
 import mtr.block.IBlock;
+import mtr.client.ClientData;
 import mtr.client.CustomResources;
+import mtr.data.Platform;
 import mtr.mappings.BlockEntityClientSerializableMapper;
 
 import net.minecraft.class_1937;
@@ -33,7 +34,6 @@ import net.minecraft.class_287;
 import net.minecraft.class_2960;
 import net.minecraft.class_3218;
 import net.minecraft.class_3222;
-import net.minecraft.class_4587;
 import net.minecraft.server.MinecraftServer;
 
 import org.junit.jupiter.api.BeforeAll;
@@ -105,31 +105,47 @@ class BlocksAndPacketsTest {
         assertEquals(Map.of("shmetro:shmetro", 3), Game.quads(Game.render(gd)));
     }
 
-    /** Places the railing door as a lower half facing south with its upper half, opens it half way; gives the x of its panel's centre. */
-    private double doorPanelX(String id, class_2338 pos, IBlock.EnumSide side, String texture) {
-        Game.place(world, id, pos, class_2350.field_11035);
-        final class_2680 lower = world.method_8320(pos).method_11657(IBlock.HALF, class_2756.field_12607).method_11657(IBlock.SIDE, side);
-        world.method_8652(pos, lower, 3);
-        world.method_8652(pos.method_10084(), lower.method_11657(IBlock.HALF, class_2756.field_12609), 3);
-        ((BlockPSDAPGDoorBase.TileEntityPSDAPGDoorBase) world.method_8321(pos)).setOpen(0.5F);
+    /** The centre of the panel that the door's registered renderer draws, opened as given; its upper half draws nothing. */
+    private static double[] panelCentre(class_1937 world, class_2338 pos, float open, String texture) {
+        ((BlockPSDAPGDoorBase.TileEntityPSDAPGDoorBase) world.method_8321(pos)).setOpen(open);
         assertTrue(Game.render(world.method_8321(pos.method_10084())).isEmpty());
         final Map<String, class_287> buffers = Game.render(world.method_8321(pos));
         assertEquals(Set.of(texture), buffers.keySet());
-        return buffers.get(texture).vertices.stream().mapToDouble(vertex -> vertex.x()).average().orElseThrow() - pos.method_10263();
+        final List<class_287.Vertex> vertices = buffers.get(texture).vertices;
+        return new double[]{vertices.stream().mapToDouble(class_287.Vertex::x).average().orElseThrow(), vertices.stream().mapToDouble(class_287.Vertex::z).average().orElseThrow()};
     }
 
     @Test
-    void halfOpenRailingDoorShiftsItsPanelHalfABlock() {
-        assertEquals(1.0, doorPanelX("erailing_door_1", new class_2338(0, 0, 0), IBlock.EnumSide.LEFT, "shmetro:textures/block/erailing_1_left.png"), 1e-4);
-        assertEquals(0.0, doorPanelX("erailing_door_2", new class_2338(4, 0, 0), IBlock.EnumSide.RIGHT, "shmetro:textures/block/erailing_2_right.png"), 1e-4);
+    void placedRailingDoorIsTwoHighPairThatSlidesApart() {
+        for (class_2350 facing : List.of(class_2350.field_11043, class_2350.field_11034, class_2350.field_11035, class_2350.field_11039)) {
+            final class_1937 world = new class_1937(true);
+            Game.place(world, "erailing_door_1", POS, facing);
+            final class_2338 rightPos = POS.method_10093(facing.method_10170());
+            for (class_2338 pos : List.of(POS, rightPos)) {
+                for (class_2338 half : List.of(pos, pos.method_10084())) {
+                    final class_2680 state = world.method_8320(half);
+                    assertSame(Game.block("erailing_door_1"), state.method_26204());
+                    assertEquals(facing, state.method_11654(BlockPSDAPGDoorBase.field_11177));
+                    assertEquals(pos == POS ? IBlock.EnumSide.LEFT : IBlock.EnumSide.RIGHT, state.method_11654(IBlock.SIDE));
+                    assertEquals(half == pos ? class_2756.field_12607 : class_2756.field_12609, state.method_11654(IBlock.HALF));
+                }
+            }
+            for (float open : new float[]{0, 0.5F}) {
+                final double[] left = panelCentre(world, POS, open, "shmetro:textures/block/erailing_1_left.png");
+                final double[] right = panelCentre(world, rightPos, open, "shmetro:textures/block/erailing_1_right.png");
+                assertEquals(1 + 2 * open, Math.hypot(left[0] - right[0], left[1] - right[1]), 1e-4, facing.method_15434() + " open " + open);
+            }
+        }
     }
 
     @Test
-    void blockbenchModelsDrawSixFacesPerCube() {
-        final class_287 buffer = new class_287();
-        new RenderEntityBelief(RegistryClient.DISPATCHER).getModel().method_2828(new class_4587(), buffer, Game.LIGHT, 0, 1, 1, 1, 1);
-        assertEquals(5 * 6 * 4, buffer.vertices.size());
-        assertEquals(Map.of("shmetro:textures/block/ac.png", 6), Game.quads(Game.render(Game.place(world, "ac", POS, class_2350.field_11043))));
+    void blockbenchModelsDrawTheirCubeInTheirBlock() {
+        for (String id : List.of("ac", "belief_beacon", "iron_frame", "security_check_pole")) {
+            final Map<String, class_287> buffers = Game.render(Game.place(world, id, POS, class_2350.field_11035));
+            assertEquals(Map.of("shmetro:textures/block/" + id + ".png", 6), Game.quads(buffers), id);
+            final class_287.Vertex vertex = buffers.values().iterator().next().vertices.get(0);
+            assertArrayEquals(new float[]{4, 2, 3}, new float[]{vertex.x(), vertex.y(), vertex.z()}, 1e-4F, id);
+        }
     }
 
     @Test
@@ -143,6 +159,18 @@ class BlocksAndPacketsTest {
         assertSame(Game.block("psd_top"), top.method_26204());
         assertEquals(BlockShanghaiPSDTop.EnumPSDTop.RUNIN, top.method_11654(BlockShanghaiPSDTop.KIND));
         assertEquals(class_2350.field_11039, top.method_11654(BlockPSDTop.field_11177));
+    }
+
+    @Test
+    void psdTopTakesNearestPlatformAlongItsWholeLengthWithinFiveBlocks() {
+        final Platform near = new Platform(90, "1", new class_2338(0, 0, -20), new class_2338(0, 0, 20));
+        final Platform far = new Platform(91, "2", new class_2338(4, 0, -20), new class_2338(4, 0, 20));
+        final Map<class_2338, Long> expected = Map.of(new class_2338(1, 0, 19), 90L, new class_2338(1, 0, 25), 90L, new class_2338(10, 0, 0), 0L);
+        expected.forEach((pos, id) -> {
+            Game.place(world, "psd_door_runin", pos, class_2350.field_11043);
+            final var top = (BlockShanghaiPSDTop.TileEntityShanghaiPSDTop) world.method_8321(pos.method_10086(2));
+            assertEquals(id, top.getPlatformId(Set.of(near, far), ClientData.DATA_CACHE), pos::toString);
+        });
     }
 
     /** Places a run of PSD doors facing north and joins their tops as MTR does; gives the tops' entities. */

@@ -67,22 +67,32 @@ public class BlockShanghaiPSDTop extends BlockPSDTop implements class_2343 {
         }
 
         /**
-         * The nearest platform whose middle is within 5 blocks on each horizontal axis and 4
-         * vertically of this top, or 0 when there is none.
+         * The nearest platform whose box (spanned by its two positions) is within 5 blocks on each
+         * horizontal axis and 4 vertically of this top, or 0 when there is none.
          */
         public long getPlatformId(Set<Platform> platforms, ClientCache dataCache) {
             final class_2338 pos = method_11016();
             return platforms.stream().filter(platform -> {
-                final class_2338 midPos = platform.getMidPos();
-                return Math.abs(midPos.method_10263() - pos.method_10263()) <= 5 && Math.abs(midPos.method_10260() - pos.method_10260()) <= 5 && Math.abs(midPos.method_10264() - pos.method_10264()) <= 4;
-            }).min(Comparator.comparingDouble(platform -> distanceSquared(platform.getMidPos(), pos))).map(platform -> platform.id).orElse(0L);
+                final int[] distance = distanceToBox(platform, pos);
+                return distance[0] <= 5 && distance[2] <= 5 && distance[1] <= 4;
+            }).min(Comparator.comparingInt(platform -> {
+                final int[] distance = distanceToBox(platform, pos);
+                return distance[0] * distance[0] + distance[1] * distance[1] + distance[2] * distance[2];
+            })).map(platform -> platform.id).orElse(0L);
         }
 
-        private static double distanceSquared(class_2338 a, class_2338 b) {
-            final double x = a.method_10263() - b.method_10263();
-            final double y = a.method_10264() - b.method_10264();
-            final double z = a.method_10260() - b.method_10260();
-            return x * x + y * y + z * z;
+        // How far the position lies outside the platform's box on the x, y and z axes.
+        private static int[] distanceToBox(Platform platform, class_2338 pos) {
+            final class_2338 pos1 = platform.getPosition1();
+            final class_2338 pos2 = platform.getPosition2();
+            return new int[]{
+                    distanceToRange(pos1.method_10263(), pos2.method_10263(), pos.method_10263()),
+                    distanceToRange(pos1.method_10264(), pos2.method_10264(), pos.method_10264()),
+                    distanceToRange(pos1.method_10260(), pos2.method_10260(), pos.method_10260())};
+        }
+
+        private static int distanceToRange(int a, int b, int value) {
+            return Math.max(0, Math.max(Math.min(a, b) - value, value - Math.max(a, b)));
         }
     }
 }

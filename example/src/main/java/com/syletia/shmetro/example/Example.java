@@ -53,7 +53,6 @@ import net.minecraft.class_2378;
 import net.minecraft.class_2540;
 import net.minecraft.class_2586;
 import net.minecraft.class_2680;
-import net.minecraft.class_2756;
 import net.minecraft.class_287;
 import net.minecraft.class_2960;
 import net.minecraft.class_310;
@@ -149,11 +148,12 @@ public class Example {
         final JsonObject railingDoor = scenario.getAsJsonObject("railingDoor");
         final class_2338 doorPos = pos(railingDoor.get("pos"));
         place(world, railingDoor.get("block").getAsString(), doorPos, facing, placed);
-        // MTR's door item sets the half of each of the two blocks it places.
-        final class_2680 door = world.method_8320(doorPos);
-        world.method_8652(doorPos, door.method_11657(BlockPSDAPGDoorBase.HALF, class_2756.field_12607), 3);
-        world.method_8652(doorPos.method_10084(), door.method_11657(BlockPSDAPGDoorBase.HALF, class_2756.field_12609), 3);
-        ((BlockPSDAPGDoorBase.TileEntityPSDAPGDoorBase) world.method_8321(doorPos)).setOpen(railingDoor.get("open").getAsFloat());
+        // The door puts its RIGHT panel beside it; both panels open part way.
+        final class_2338 rightPos = doorPos.method_10093(facing.method_10170());
+        placed.addAll(List.of(rightPos, rightPos.method_10084()));
+        for (final class_2338 panelPos : List.of(doorPos, rightPos)) {
+            ((BlockPSDAPGDoorBase.TileEntityPSDAPGDoorBase) world.method_8321(panelPos)).setOpen(railingDoor.get("open").getAsFloat());
+        }
 
         // 5. The sign screen and the GD screen send their packets; the server handles them on its next tick.
         final MinecraftServer server = new MinecraftServer();

@@ -14,6 +14,7 @@ import java.awt.Color;
 import java.awt.image.BufferedImage;
 import java.util.List;
 
+import mtr.data.Route;
 
 import net.minecraft.class_1011;
 
@@ -99,7 +100,11 @@ class BoardsTest {
         assertNull(RMGMain.getStationNext(Game.line2, 13));
         assertSame(Game.S[0], RMGMain.getStationPast(Game.line2, 11));
         assertSame(Game.S[3], RMGMain.getStationPast(Game.loop4, 20));
-        assertSame(Game.S[1], RMGMain.getStationNext(Game.loop4, Game.loop4.getLastPlatformId()));
+        // A loop whose last entry does not repeat its first wraps from that last entry to the first.
+        final Route loop = new Route(9, "9号线|Line 9", 0);
+        loop.circularState = Route.CircularState.CLOCKWISE;
+        loop.platformIds.addAll(List.of(new Route.RoutePlatform(10), new Route.RoutePlatform(11)));
+        assertSame(Game.S[0], RMGMain.getStationNext(loop, 11));
     }
 
     @Test

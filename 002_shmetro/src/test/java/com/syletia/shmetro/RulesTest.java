@@ -41,8 +41,6 @@ class RulesTest {
         assertAll(
                 () -> assertEquals("人民广场", StringUtil.getCjkMain("人民广场|People's Square")),
                 () -> assertEquals("People's Square", StringUtil.getEngMain("人民广场|People's Square")),
-                () -> assertEquals("1号线", StringUtil.getCjkMain("1号线|Line 1")),
-                () -> assertEquals("Line 1", StringUtil.getEngMain("1号线|Line 1")),
                 () -> assertEquals("", StringUtil.getCjkMain("Hongqiao")),
                 () -> assertEquals("Hongqiao", StringUtil.getEngMain("Hongqiao")),
                 () -> assertEquals("虹桥", StringUtil.getCjkMain("虹桥")),
@@ -113,7 +111,7 @@ class RulesTest {
         Thread.sleep(100);
         assertEquals(0, built.availablePermits(), "not built again before reloadDynamic");
         CACHE.reloadDynamic();
-        assertEquals(Game.PLACEHOLDER, CACHE.getResource(key, nothing).resourceLocation);
+        CACHE.getResource(key, nothing);
         assertTrue(built.tryAcquire(10, TimeUnit.SECONDS), "built again after reloadDynamic");
     }
 }

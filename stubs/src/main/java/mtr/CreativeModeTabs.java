@@ -1,4 +1,4 @@
-// Stand-in for MTR's CreativeModeTabs: the Wrapper builds its creative tab once from an id and an icon supplier.
+// Stand-in for MTR's CreativeModeTabs: the Wrapper builds its creative tab once.
 package mtr;
 
 import java.util.function.Supplier;
@@ -11,18 +11,14 @@ public class CreativeModeTabs {
 
     public static class Wrapper {
 
-        public final class_2960 resourceLocation;
-        private final Supplier<class_1799> icon;
         private class_1761 tab;
 
         public Wrapper(class_2960 id, Supplier<class_1799> icon) {
-            this.resourceLocation = id;
-            this.icon = icon;
         }
 
         public synchronized class_1761 get() {
             if (tab == null) {
-                tab = new class_1761(resourceLocation, icon);
+                tab = new class_1761();
             }
             return tab;
         }

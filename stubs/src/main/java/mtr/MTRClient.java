@@ -1,15 +1,9 @@
-// Stand-in for MTR's MTRClient: holds the last frame's duration, set by the game each frame.
+// Stand-in for MTR's MTRClient: the last frame's duration, which is 0 as no frames pass between draws here.
 package mtr;
 
 public class MTRClient {
 
-    private static volatile float lastFrameDuration;
-
     public static float getLastFrameDuration() {
-        return lastFrameDuration;
-    }
-
-    public static void setLastFrameDuration(float duration) {
-        lastFrameDuration = duration;
+        return 0;
     }
 }

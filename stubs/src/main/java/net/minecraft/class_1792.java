@@ -4,12 +4,9 @@ package net.minecraft;
 import java.util.List;
 
 public class class_1792 implements class_1935 {
-    private final class_1761 group;
-
     public class_1792(class_1793 settings) {
-        this.group = settings.group;
-        if (group != null) {
-            group.entries.add(this);
+        if (settings.group != null) {
+            settings.group.entries.add(this);
         }
     }
 

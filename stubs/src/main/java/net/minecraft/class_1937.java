@@ -5,12 +5,10 @@ import java.util.HashMap;
 import java.util.Map;
 
 public class class_1937 implements class_1922 {
-    private final boolean isClient;
     private final Map<class_2338, class_2680> states = new HashMap<>();
     private final Map<class_2338, class_2586> blockEntities = new HashMap<>();
 
     public class_1937(boolean isClient) {
-        this.isClient = isClient;
     }
 
     @Override

@@ -31,10 +31,4 @@ public class class_2248 extends class_4970 implements class_1935 {
     public class_2680 method_9605(class_1750 ctx) {
         return method_9564();
     }
-
-    @Override
-    public String toString() {
-        class_2960 id = class_2378.field_11146.method_10221(this);
-        return "Block{" + (id == null ? getClass().getSimpleName() : id) + "}";
-    }
 }

@@ -79,11 +79,6 @@ public enum class_2350 implements class_3542 {
         return name;
     }
 
-    @Override
-    public String toString() {
-        return name;
-    }
-
     public enum class_2351 {
         field_11048, field_11052, field_11051
     }

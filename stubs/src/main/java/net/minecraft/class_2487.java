@@ -34,9 +34,4 @@ public class class_2487 {
     public boolean method_10545(String key) {
         return entries.containsKey(key);
     }
-
-    @Override
-    public String toString() {
-        return entries.toString();
-    }
 }

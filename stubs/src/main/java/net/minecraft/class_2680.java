@@ -4,7 +4,6 @@ package net.minecraft;
 import java.util.Collections;
 import java.util.LinkedHashMap;
 import java.util.Map;
-import java.util.stream.Collectors;
 
 public final class class_2680 {
     private final class_2248 block;
@@ -52,12 +51,5 @@ public final class class_2680 {
     @Override
     public int hashCode() {
         return 31 * System.identityHashCode(block) + values.hashCode();
-    }
-
-    @Override
-    public String toString() {
-        return block + values.entrySet().stream()
-                .map(e -> e.getKey().method_11899() + "=" + (e.getValue() instanceof class_3542 s ? s.method_15434() : e.getValue()))
-                .collect(Collectors.joining(",", "[", "]"));
     }
 }

@@ -9,12 +9,10 @@ import java.util.ArrayList;
 import java.util.List;
 
 public class class_3298 implements Closeable {
-    private final class_2960 id;
     private final URL url;
     private final List<InputStream> opened = new ArrayList<>();
 
     public class_3298(class_2960 id, URL url) {
-        this.id = id;
         this.url = url;
     }
 
@@ -30,10 +28,5 @@ public class class_3298 implements Closeable {
             stream.close();
         }
         opened.clear();
-    }
-
-    @Override
-    public String toString() {
-        return id + " (" + url + ")";
     }
 }

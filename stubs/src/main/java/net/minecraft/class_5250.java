@@ -24,9 +24,4 @@ public class class_5250 implements class_2561 {
     public String method_10851() {
         return literal != null ? literal : translationKey;
     }
-
-    @Override
-    public String toString() {
-        return literal != null ? "literal{" + literal + "}" : "translation{key='" + translationKey + "'}";
-    }
 }

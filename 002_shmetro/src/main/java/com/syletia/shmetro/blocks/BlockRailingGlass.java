@@ -7,10 +7,7 @@ import mtr.block.BlockPSDAPGGlassBase;
  */
 public class BlockRailingGlass extends BlockPSDAPGGlassBase {
 
-    public final int number;
-
     public BlockRailingGlass(int number) {
         super();
-        this.number = number;
     }
 }

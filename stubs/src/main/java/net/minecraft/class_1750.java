@@ -4,7 +4,7 @@ package net.minecraft;
 public class class_1750 {
     private final class_2350 playerFacing;
 
-    public class_1750(class_1937 world, class_2338 pos, class_2350 playerFacing) {
+    public class_1750(class_2350 playerFacing) {
         this.playerFacing = playerFacing;
     }
 

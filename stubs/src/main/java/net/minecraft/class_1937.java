@@ -8,9 +8,6 @@ public class class_1937 implements class_1922 {
     private final Map<class_2338, class_2680> states = new HashMap<>();
     private final Map<class_2338, class_2586> blockEntities = new HashMap<>();
 
-    public class_1937(boolean isClient) {
-    }
-
     @Override
     public class_2680 method_8320(class_2338 pos) {
         class_2680 state = states.get(pos);

@@ -12,7 +12,7 @@ public class class_3298 implements Closeable {
     private final URL url;
     private final List<InputStream> opened = new ArrayList<>();
 
-    public class_3298(class_2960 id, URL url) {
+    public class_3298(URL url) {
         this.url = url;
     }
 

@@ -42,14 +42,14 @@ public class class_3300 {
         if (url == null) {
             throw new FileNotFoundException(id.toString());
         }
-        return new class_3298(id, url);
+        return new class_3298(url);
     }
 
     public List<class_3298> method_14489(class_2960 id) {
         List<class_3298> resources = new ArrayList<>();
         try {
             for (URL url : Collections.list(loader.getResources(location(id)))) {
-                resources.add(new class_3298(id, url));
+                resources.add(new class_3298(url));
             }
         } catch (IOException e) {
             throw new UncheckedIOException(e);
@@ -114,7 +114,7 @@ public class class_3300 {
             return;
         }
         if (filter.test(id)) {
-            found.putIfAbsent(id, new class_3298(id, url));
+            found.putIfAbsent(id, new class_3298(url));
         }
     }
 }

@@ -44,7 +44,7 @@ class BlocksAndPacketsTest {
 
     private static final class_2338 POS = new class_2338(3, 1, 3);
     private final class_3218 serverWorld = new class_3218();
-    private final class_1937 world = new class_1937(true);
+    private final class_1937 world = new class_1937();
     private final MinecraftServer server = new MinecraftServer();
 
     @BeforeAll
@@ -118,7 +118,7 @@ class BlocksAndPacketsTest {
     @Test
     void placedRailingDoorIsTwoHighPairThatSlidesApart() {
         for (class_2350 facing : List.of(class_2350.field_11043, class_2350.field_11034, class_2350.field_11035, class_2350.field_11039)) {
-            final class_1937 world = new class_1937(true);
+            final class_1937 world = new class_1937();
             Game.place(world, "erailing_door_1", POS, facing);
             final class_2338 rightPos = POS.method_10093(facing.method_10170());
             for (class_2338 pos : List.of(POS, rightPos)) {

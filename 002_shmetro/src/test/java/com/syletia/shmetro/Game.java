@@ -102,7 +102,7 @@ final class Game {
     /** Places a block the way the game does when a player uses its item; gives the block entity there. */
     static class_2586 place(class_1937 world, String id, class_2338 pos, class_2350 facing) {
         final class_2248 block = block(id);
-        final var state = block.method_9605(new class_1750(world, pos, facing));
+        final var state = block.method_9605(new class_1750(facing));
         world.method_8652(pos, state, 3);
         block.method_9567(world, pos, state, null, new class_1799(block));
         return world.method_8321(pos);

@@ -72,7 +72,7 @@ class StartTest {
         assertTrue(Registry.networkReceivers().containsAll(List.of(SHMPacketDefine.PACKET_SHM_SIGN_TYPES, SHMPacketDefine.PACKET_SHM_GD_UPDATE)));
 
         // Every block registered under the id of a block-entity type makes entities of that type when placed.
-        final class_1937 world = new class_1937(false);
+        final class_1937 world = new class_1937();
         int placed = 0;
         for (class_2960 typeId : class_2378.field_11137.method_10235()) {
             if (typeId.method_12836().equals(Main.MOD_ID) && Game.block(typeId.method_12832()) != null) {

@@ -3,7 +3,6 @@ package com.syletia.shmetro.blocks;
 import com.syletia.shmetro.BlockEntity;
 import com.syletia.shmetro.Blocks;
 
-import java.util.Comparator;
 import java.util.Locale;
 import java.util.Set;
 
@@ -72,13 +71,17 @@ public class BlockShanghaiPSDTop extends BlockPSDTop implements class_2343 {
          */
         public long getPlatformId(Set<Platform> platforms, ClientCache dataCache) {
             final class_2338 pos = method_11016();
-            return platforms.stream().filter(platform -> {
+            long nearestId = 0;
+            int nearestSquared = Integer.MAX_VALUE;
+            for (final Platform platform : platforms) {
                 final int[] distance = distanceToBox(platform, pos);
-                return distance[0] <= 5 && distance[2] <= 5 && distance[1] <= 4;
-            }).min(Comparator.comparingInt(platform -> {
-                final int[] distance = distanceToBox(platform, pos);
-                return distance[0] * distance[0] + distance[1] * distance[1] + distance[2] * distance[2];
-            })).map(platform -> platform.id).orElse(0L);
+                final int squared = distance[0] * distance[0] + distance[1] * distance[1] + distance[2] * distance[2];
+                if (distance[0] <= 5 && distance[2] <= 5 && distance[1] <= 4 && squared < nearestSquared) {
+                    nearestId = platform.id;
+                    nearestSquared = squared;
+                }
+            }
+            return nearestId;
         }
 
         // How far the position lies outside the platform's box on the x, y and z axes.

@@ -120,7 +120,7 @@ public class Example {
                 ClientData.STATIONS.size(), ClientData.PLATFORMS.size(), ClientData.ROUTES.size(), CustomResources.CUSTOM_SIGNS.size());
 
         // 4. A player places blocks in the client world; the sign and GD also stand in the server world.
-        final class_1937 world = new class_1937(true);
+        final class_1937 world = new class_1937();
         final class_3218 serverWorld = new class_3218();
         final class_2350 facing = Arrays.stream(class_2350.values()).filter(direction -> direction.method_15434().equals(scenario.get("facing").getAsString())).findFirst().orElseThrow();
         final Set<class_2338> placed = new LinkedHashSet<>();
@@ -217,7 +217,7 @@ public class Example {
     // Places a block the way the game does when a player uses its item.
     private static void place(class_1937 world, String blockId, class_2338 pos, class_2350 facing, Set<class_2338> placed) {
         final class_2248 block = class_2378.field_11146.method_10223(new class_2960("shmetro", blockId));
-        final class_2680 state = block.method_9605(new class_1750(world, pos, facing));
+        final class_2680 state = block.method_9605(new class_1750(facing));
         world.method_8652(pos, state, 3);
         block.method_9567(world, pos, state, null, new class_1799(block));
         // The block and whatever it puts above itself.

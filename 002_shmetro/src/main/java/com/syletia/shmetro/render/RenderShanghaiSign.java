@@ -81,15 +81,15 @@ public class RenderShanghaiSign<T extends BlockShanghaiSign.TileEntityRailwaySig
             UtilitiesClient.rotateXDegrees(matricesNew, 22.5f);
             matricesNew.method_22904(block.getXStart() / 16F - 0.5, -0.05, -0.26875000009313227);
         });
-        // The immediate pose stack gets an equivalent transform for drawSign's direct drawing, but
-        // with a different rotation order and depth. Keep the two in step when changing either.
+        // The immediate pose stack gets the same transform, relative to the block, for drawSign's
+        // direct drawing. Keep the two in step when changing either.
         ms.method_22903();
 
         ms.method_22904(0.5, 17F / 32, 0.5);
-        UtilitiesClient.rotateXDegrees(ms, 22.5f);
         UtilitiesClient.rotateYDegrees(ms, -facing.method_10144());
         UtilitiesClient.rotateZDegrees(ms, 180);
-        ms.method_22904(block.getXStart() / 16F - 0.5, -0.05, 0.06875000009313226);
+        UtilitiesClient.rotateXDegrees(ms, 22.5f);
+        ms.method_22904(block.getXStart() / 16F - 0.5, -0.05, -0.26875000009313227);
         if (renderBackground) {
             // The fixed green is ORed into the sign's colour, so it can only add bits to it.
             final int newBackgroundColor = backgroundColor | ARGB_SP_GREEN;

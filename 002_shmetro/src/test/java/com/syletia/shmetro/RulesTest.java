@@ -10,6 +10,7 @@ import com.syletia.shmetro.resource.GraphicsCache;
 import com.syletia.shmetro.resource.GraphicsHelper;
 import com.syletia.shmetro.utils.StringUtil;
 
+import java.awt.Color;
 import java.awt.Font;
 import java.awt.Graphics2D;
 import java.awt.image.BufferedImage;
@@ -47,6 +48,13 @@ class RulesTest {
                 () -> assertEquals("", StringUtil.getEngMain("虹桥")),
                 () -> assertEquals("陆家嘴", StringUtil.getCjkMain("陆家嘴|Lujiazui||1号口|Exit 1")),
                 () -> assertEquals("Lujiazui", StringUtil.getEngMain("陆家嘴|Lujiazui||1号口|Exit 1")));
+    }
+
+    @Test
+    void foregroundIsWhiteOnDarkAndBlackOnLightColours() {
+        assertEquals(Color.WHITE, GraphicsHelper.foreground(0x000000));
+        assertEquals(Color.WHITE, GraphicsHelper.foreground(0xE3002B));
+        assertEquals(Color.BLACK, GraphicsHelper.foreground(0xFFD100));
     }
 
     /** The leftmost and rightmost painted columns of "HH" drawn at x = 150 with the given alignment. */

@@ -11,6 +11,7 @@ import java.util.HashMap;
 import java.util.List;
 import java.util.Locale;
 import java.util.concurrent.CompletableFuture;
+import java.util.concurrent.ConcurrentHashMap;
 import java.util.function.Consumer;
 import java.util.function.Supplier;
 
@@ -34,7 +35,7 @@ import org.apache.commons.io.IOUtils;
 public class GraphicsCache {
 
 	public static final GraphicsCache CACHE = new GraphicsCache();
-	private final HashMap<String, DynamicResource> dynamicResources = new HashMap<>();
+	private final ConcurrentHashMap<String, DynamicResource> dynamicResources = new ConcurrentHashMap<>();
 
 	private static final class_2960 DEFAULT_WHITE_RESOURCE = new class_2960("mtr", "textures/block/transparent.png");
 	private static final DynamicResource DEFAULT_WHITE_DYN_RESOURCE = new DynamicResource(DEFAULT_WHITE_RESOURCE, null);
@@ -56,9 +57,10 @@ public class GraphicsCache {
 		reloadDynamic();
 		models.clear();
 
-		try {
-		    font = Font.createFont(Font.TRUETYPE_FONT, Utilities.getInputStream(resourceManager.method_14486(new class_2960("shmetro", "font/arial.ttf"))));
-			fontCjk = Font.createFont(Font.TRUETYPE_FONT, Utilities.getInputStream(resourceManager.method_14486(new class_2960("shmetro", "font/simhei.ttf"))));
+		try (InputStream fontStream = Utilities.getInputStream(resourceManager.method_14486(new class_2960("shmetro", "font/arial.ttf")));
+			 InputStream fontCjkStream = Utilities.getInputStream(resourceManager.method_14486(new class_2960("shmetro", "font/simhei.ttf")))) {
+		    font = Font.createFont(Font.TRUETYPE_FONT, fontStream);
+			fontCjk = Font.createFont(Font.TRUETYPE_FONT, fontCjkStream);
         } catch (Exception e) {
             e.printStackTrace();
         }

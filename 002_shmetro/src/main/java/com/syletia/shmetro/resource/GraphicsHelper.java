@@ -4,6 +4,7 @@ import java.awt.Color;
 import java.awt.Font;
 import java.awt.Graphics2D;
 import java.awt.image.BufferedImage;
+import java.io.InputStream;
 import java.util.NoSuchElementException;
 
 import javax.imageio.ImageIO;
@@ -93,8 +94,8 @@ public class GraphicsHelper {
      */
     public static void pasteImage(Graphics2D gph, class_2960 res, int sx, int sy){
         class_3300 rm = class_310.method_1551().method_1478();
-        try {
-            BufferedImage bfi = ImageIO.read(Utilities.getInputStream(rm.method_14486(res)));
+        try (InputStream stream = Utilities.getInputStream(rm.method_14486(res))) {
+            BufferedImage bfi = ImageIO.read(stream);
             gph.drawImage(bfi, sx, sy, null);
         } catch (Exception e) {
             e.printStackTrace();
@@ -122,12 +123,12 @@ public class GraphicsHelper {
     }
 
     /**
-     * Picks black or white from a weighted sum of the red, green and blue channels of the packed
-     * RGB value.
+     * Picks white on dark and black on light colours, from the luma (0 to 1) of the packed RGB
+     * value.
      */
     public static Color foreground(int color) {
         Color c= new Color(color);
-        double y=0.299*c.getRed()+0.587*c.getGreen()+0.514*c.getBlue();
-        return y<0.5? Color.BLACK:Color.WHITE;
+        double y=(0.299*c.getRed()+0.587*c.getGreen()+0.114*c.getBlue())/255;
+        return y<0.5? Color.WHITE:Color.BLACK;
     }
 }

@@ -9,14 +9,19 @@ import static org.junit.jupiter.api.Assertions.assertTrue;
 import com.syletia.shmetro.resource.ExtensionGraphics;
 import com.syletia.shmetro.resource.GraphicsCache;
 import com.syletia.shmetro.rmg.RMGMain;
+import com.syletia.shmetro.rmg.generator.SHRouteMapLoopline;
 
 import java.awt.Color;
 import java.awt.image.BufferedImage;
+import java.io.IOException;
+import java.util.ArrayList;
 import java.util.List;
 
 import mtr.data.Route;
 
 import net.minecraft.class_1011;
+import net.minecraft.class_1043;
+import net.minecraft.class_310;
 
 import org.junit.jupiter.api.BeforeAll;
 import org.junit.jupiter.api.Test;
@@ -25,6 +30,7 @@ import org.junit.jupiter.api.Test;
 class BoardsTest {
 
     private static final int GREY = Color.GRAY.getRGB();
+    private static final int LINE9 = 0x00A0E9;
 
     @BeforeAll
     static void start() {
@@ -65,6 +71,16 @@ class BoardsTest {
     }
 
     @Test
+    void runinShowsOnlyTheNeighboursThatExist() {
+        final BufferedImage first = image(RMGMain.getRunin(10, true, false), 1816);
+        assertTrue(paintedRows(first.getSubimage(20, 0, 380, 400), 150, 320), "next stop at the first station");
+        assertFalse(paintedRows(first.getSubimage(1450, 0, 366, 400), 150, 320), "no past stop at the first station");
+        final BufferedImage last = image(RMGMain.getRunin(13, true, false), 1816);
+        assertFalse(paintedRows(last.getSubimage(20, 0, 380, 400), 150, 320), "no next stop at the last station");
+        assertTrue(paintedRows(last.getSubimage(1450, 0, 366, 400), 150, 320), "past stop at the last station");
+    }
+
+    @Test
     void destinationHasAskedWidthAndLineColouredBar() {
         assertEquals(opaque(Game.LINE2), image(RMGMain.getDestination(11, true, false, 1500), 1500).getRGB(750, 359));
     }
@@ -72,13 +88,41 @@ class BoardsTest {
     @Test
     void routeMapOfLineRouteHasAskedWidthAndLineColouredBar() {
         assertEquals(opaque(Game.LINE2), image(RMGMain.getRailMap(11, true, false, 1400), 1400).getRGB(170, 359));
+        // Labels slant at 45 degrees, so a 353-px label that starts near row 321 (or 76 when hanging) stays below row 60.
+        for (boolean direction : new boolean[]{true, false}) {
+            assertFalse(paintedRows(image(RMGMain.getRailMap(11, direction, false, 1400), 1400), 0, 60));
+        }
     }
 
     @Test
     void looplineMapOfCircularRouteHasLoopAndStations() {
         final BufferedImage image = image(RMGMain.getRailMap(20, true, false, 1600), 1600);
         assertEquals(opaque(Game.LINE4), image.getRGB(800, 353));
-        assertTrue(paintedRows(image, 0, 266));
+        // Top-row labels, 200 px long at 45 degrees, stand between rows 80 and the top edge.
+        assertTrue(paintedRows(image, 80, 266));
+        assertFalse(paintedRows(image, 0, 80));
+    }
+
+    /** Fourteen stations put two on each slanted side; the top row is spaced evenly between its corners. */
+    @Test
+    void looplineTopRowSitsBetweenTheTopCornersInBothDirections() throws IOException {
+        final Route loop = new Route(9, "9号线|Line 9", LINE9);
+        loop.circularState = Route.CircularState.CLOCKWISE;
+        for (long platform : new long[]{10, 11, 12, 13, 20, 21, 22, 23, 30, 31, 32, 10, 11, 12, 10}) {
+            loop.platformIds.add(new Route.RoutePlatform(platform));
+        }
+        for (boolean direction : new boolean[]{true, false}) {
+            final BufferedImage image = SHRouteMapLoopline.generate(direction, true, Game.S[0], loop, 1814, 0).image();
+            final List<Integer> markers = new ArrayList<>();
+            for (int x = 1; x < 1814; x++) {
+                if (image.getRGB(x, 256) == opaque(LINE9) && image.getRGB(x - 1, 256) != opaque(LINE9)) {
+                    markers.add(x + 6);
+                }
+            }
+            final int left = direction ? 412 : 262;
+            assertEquals(10, markers.size());
+            assertEquals(markers.get(0) - left, left + 1814 - 674 - markers.get(9), 12, "gaps at the two top corners");
+        }
     }
 
     @Test
@@ -92,6 +136,10 @@ class BoardsTest {
         final GraphicsCache.DynamicResource texture = Game.awaitGenerated(() -> ExtensionGraphics.getSHRoutes(ids));
         assertEquals(195, texture.width);
         assertEquals(100, texture.height);
+        // After a named route, "号线" stands above the "Line 2" list rather than on its baseline.
+        final GraphicsCache.DynamicResource named = Game.awaitGenerated(() -> ExtensionGraphics.getSHRoutes(List.of(Game.line2.id, 4L)));
+        final BufferedImage image = ((class_1043) class_310.method_1551().method_1531().method_4619(named.resourceLocation)).method_4525().image();
+        assertTrue(paintedRows(image.getSubimage(115, 0, 70, 100), 20, 50));
     }
 
     @Test

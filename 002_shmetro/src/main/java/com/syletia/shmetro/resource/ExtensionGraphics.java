@@ -81,7 +81,7 @@ public class ExtensionGraphics {
 				if (!dlflag) {
 					width += 10;
 					g2d.setColor(Color.WHITE);
-					GraphicsHelper.drawImageTextAlign(g2d, GraphicsCache.CACHE.fontCjk.deriveFont(36f), "号线", 15 + width, 85, "left");
+					GraphicsHelper.drawImageTextAlign(g2d, GraphicsCache.CACHE.fontCjk.deriveFont(36f), "号线", 15 + width, 60, "left");
 					GraphicsHelper.drawImageTextAlign(g2d, GraphicsCache.CACHE.font.deriveFont(20f), "Line " + String.join(", ", blocks), 15 + width, 85, "left");
 					width += Math.max(GraphicsHelper.measureImageText(g2d, GraphicsCache.CACHE.font.deriveFont(20f), "Line " + String.join(", ", blocks)), GraphicsHelper.measureImageText(g2d, GraphicsCache.CACHE.fontCjk.deriveFont(36f), "号线"));
 					dlflag = true;
@@ -113,6 +113,7 @@ public class ExtensionGraphics {
 			e.printStackTrace();
 			return nat;
 		}
+		nat.close();
 		return class_1011.method_4309(ist);
 	}
 

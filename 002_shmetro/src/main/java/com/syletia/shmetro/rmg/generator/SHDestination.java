@@ -60,6 +60,7 @@ public class SHDestination {
             e.printStackTrace();
             return nat;
         }
+        nat.close();
         return class_1011.method_4309(ist);
     }
 
@@ -175,7 +176,7 @@ public class SHDestination {
             int size = Math.max(
                     GraphicsHelper.measureImageText(g2d, GraphicsCache.CACHE.fontCjk.deriveFont(68f),
                             StringUtil.getCjkMain(line.name)),
-                    GraphicsHelper.measureImageText(g2d, GraphicsCache.CACHE.fontCjk.deriveFont(30f),
+                    GraphicsHelper.measureImageText(g2d, GraphicsCache.CACHE.font.deriveFont(30f),
                             StringUtil.getEngMain(line.name)))
                     + 10;
             if (left) {

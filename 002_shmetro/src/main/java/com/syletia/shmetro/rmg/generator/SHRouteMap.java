@@ -56,6 +56,7 @@ public class SHRouteMap {
             e.printStackTrace();
             return nat;
         }
+        nat.close();
         return class_1011.method_4309(ist);
     }
 
@@ -203,16 +204,16 @@ public class SHRouteMap {
         // from the unrotated transform.
         if (direction) {
             g2d.translate(baselineStn - 6, 321);
-            g2d.rotate(-45.0);
+            g2d.rotate(Math.toRadians(-45));
             g2d.drawImage(image, 0, 0, null);
-            g2d.rotate(45.0);
+            g2d.rotate(Math.toRadians(45));
             g2d.translate(-baselineStn + 6, -321);
         } else {
-            g2d.translate(baselineStn - 162, 31);
-            g2d.rotate(45.0);
+            g2d.translate(baselineStn - 229, 76);
+            g2d.rotate(Math.toRadians(45));
             g2d.drawImage(image, 0, 0, null);
-            g2d.rotate(-45.0);
-            g2d.translate(-baselineStn + 162, -31);
+            g2d.rotate(Math.toRadians(-45));
+            g2d.translate(-baselineStn + 229, -76);
         }
     }
 
@@ -287,12 +288,12 @@ public class SHRouteMap {
     }
 
     /**
-     * Spacing between markers, which requires at least two stations because a stnCount of 1
-     * divides by zero. Width 1000 with 6 stations gives (1000-370)/5 = 126, so markers run from
-     * 188 to 818 when direction is true. Any remainder is dropped.
+     * Spacing between markers; a lone station has no gap to space, so its divisor stays 1. Width
+     * 1000 with 6 stations gives (1000-370)/5 = 126, so markers run from 188 to 818 when
+     * direction is true. Any remainder is dropped.
      */
     private static int calculateInterval(int stnCount, int width) {
-        return (width - 370) / (stnCount - 1);
+        return (width - 370) / Math.max(stnCount - 1, 1);
     }
 
 }

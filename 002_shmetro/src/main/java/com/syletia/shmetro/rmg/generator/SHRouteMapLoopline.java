@@ -63,6 +63,7 @@ public class SHRouteMapLoopline {
         }
         // The drawing reaches the native image only through a PNG round trip, so any change to the
         // encoding also changes what is returned.
+        nat.close();
         nat = class_1011.method_4309(ist);
         return nat;
     }
@@ -122,9 +123,8 @@ public class SHRouteMapLoopline {
                     g2d.fillRect(228 + (i + 1) * ym, (int)(347-(i+1)*ym*0.54), 34, 12);
                     drawStationVLeft(g2d, direction, line, RMGMain.getStationFromPlatform(pids.get(i).platformId), ym * (i + 1), i == nowpos);
                 } else if (i>=lpad && i<pids.size()-lpad) { // Up
-                    // Counting from index i rather than i-lpad shifts the top row right by lpad
-                    // intervals.
-                    int base = 412 + i*calculateIntervalUp(pids.size() - 2 * lpad, width);
+                    // The top row's own index counts from 1, so its stations sit between the corners.
+                    int base = 412 + (i - lpad + 1)*calculateIntervalUp(pids.size() - 2 * lpad, width);
                     if(i == nowpos) {
                         g2d.setColor(Color.RED);
                         GraphicsHelper.drawImageTextAlign(g2d, GraphicsCache.CACHE.fontCjk.deriveFont(17f), "本站", base, 297, "middle");
@@ -154,7 +154,7 @@ public class SHRouteMapLoopline {
                     g2d.fillRect(378 - (i + 1) * ym, (int)(347-(i+1)*ym*0.54), 34, 12);
                     drawStationVLeft(g2d, direction, line, RMGMain.getStationFromPlatform(pids.get(i).platformId), ym * (i + 1), i == nowpos);
                 } else if (i>=lpad && i<pids.size()-lpad) { // Up
-                    int base = 412 + i*calculateIntervalUp(pids.size() - 2 * lpad, width);
+                    int base = 262 + (i - lpad + 1)*calculateIntervalUp(pids.size() - 2 * lpad, width);
                     if(i == nowpos) {
                         g2d.setColor(Color.RED);
                         GraphicsHelper.drawImageTextAlign(g2d, GraphicsCache.CACHE.fontCjk.deriveFont(17f), "本站", base, 297, "middle");
@@ -233,20 +233,19 @@ public class SHRouteMapLoopline {
         if(direction) {
             // ↙
             g2d.translate(baselineStn-16, 230);
-            // Graphics2D.rotate takes radians, so 45.0 here is not 45 degrees. The opposite
-            // rotate, followed by the opposite translate, restores the transform for the next
-            // station.
-            g2d.rotate(-45.0);
+            // Graphics2D.rotate takes radians. The opposite rotate, followed by the opposite
+            // translate, restores the transform for the next station.
+            g2d.rotate(Math.toRadians(-45));
             g2d.drawImage(image, 0, 0, null);
-            g2d.rotate(45.0);
+            g2d.rotate(Math.toRadians(45));
             g2d.translate(-baselineStn+16, -230);
         } else {
             // ↗
-            g2d.translate(baselineStn-92, 60);
-            g2d.rotate(45.0);
+            g2d.translate(baselineStn-132, 84);
+            g2d.rotate(Math.toRadians(45));
             g2d.drawImage(image, 0, 0, null);
-            g2d.rotate(-45.0);
-            g2d.translate(-baselineStn+92, -60);
+            g2d.rotate(Math.toRadians(-45));
+            g2d.translate(-baselineStn+132, -84);
         }
     }
 

@@ -55,6 +55,7 @@ public class SHRunin {
             e.printStackTrace();
             return nat;
         }
+        nat.close();
         nat = class_1011.method_4309(ist);
         return nat;
     }
@@ -98,9 +99,9 @@ public class SHRunin {
      * is chosen by flip, and the side by direction. When that neighbour is null, nothing is drawn.
      */
     private static void drawPrevStn(Graphics2D g2d, boolean direction, Station next, Station prev, Station now, Route line, boolean flip) {
-        // Tests the same station that is printed below. Which one that is depends on how flip and
-        // direction combine, so a null never reaches getStationName.
-        if((flip ? prev : next) == null) return;
+        // Tests the same station that is printed below: next when direction equals flip, else
+        // prev.
+        if((direction == flip ? next : prev) == null) return;
         Font fontCjk = GraphicsCache.CACHE.fontCjk.deriveFont(48f);
         Font fontEng = GraphicsCache.CACHE.font.deriveFont(24f);
         Font fontCjkSmall = GraphicsCache.CACHE.fontCjk.deriveFont(22f);
@@ -126,7 +127,7 @@ public class SHRunin {
     private static void drawNextStn(Graphics2D g2d, boolean direction, Station next, Station prev, Station now, Route line, boolean flip) {
         // Skips drawing when the chosen neighbour is null, for example at the end of a
         // non-circular route.
-        if((flip ? next : prev) == null) return;
+        if((direction == flip ? prev : next) == null) return;
         Font fontCjk = GraphicsCache.CACHE.fontCjk.deriveFont(48f);
         Font fontEng = GraphicsCache.CACHE.font.deriveFont(24f);
         Font fontCjkSmall = GraphicsCache.CACHE.fontCjk.deriveFont(22f);

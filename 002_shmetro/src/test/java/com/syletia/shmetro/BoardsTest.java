@@ -30,7 +30,6 @@ import org.junit.jupiter.api.Test;
 class BoardsTest {
 
     private static final int GREY = Color.GRAY.getRGB();
-    private static final int LINE9 = 0x00A0E9;
 
     @BeforeAll
     static void start() {
@@ -88,7 +87,8 @@ class BoardsTest {
     @Test
     void routeMapOfLineRouteHasAskedWidthAndLineColouredBar() {
         assertEquals(opaque(Game.LINE2), image(RMGMain.getRailMap(11, true, false, 1400), 1400).getRGB(170, 359));
-        // Labels slant at 45 degrees, so a 353-px label that starts near row 321 (or 76 when hanging) stays below row 60.
+        // Labels slant at 45 degrees, so a 353-px label that starts near row 321 (or 76 when
+        // hanging) stays below row 60.
         for (boolean direction : new boolean[]{true, false}) {
             assertFalse(paintedRows(image(RMGMain.getRailMap(11, direction, false, 1400), 1400), 0, 60));
         }
@@ -106,7 +106,8 @@ class BoardsTest {
     /** Fourteen stations put two on each slanted side; the top row is spaced evenly between its corners. */
     @Test
     void looplineTopRowSitsBetweenTheTopCornersInBothDirections() throws IOException {
-        final Route loop = new Route(9, "9号线|Line 9", LINE9);
+        final int line9 = 0x00A0E9;
+        final Route loop = new Route(9, "9号线|Line 9", line9);
         loop.circularState = Route.CircularState.CLOCKWISE;
         for (long platform : new long[]{10, 11, 12, 13, 20, 21, 22, 23, 30, 31, 32, 10, 11, 12, 10}) {
             loop.platformIds.add(new Route.RoutePlatform(platform));
@@ -115,13 +116,13 @@ class BoardsTest {
             final BufferedImage image = SHRouteMapLoopline.generate(direction, true, Game.S[0], loop, 1814, 0).image();
             final List<Integer> markers = new ArrayList<>();
             for (int x = 1; x < 1814; x++) {
-                if (image.getRGB(x, 256) == opaque(LINE9) && image.getRGB(x - 1, 256) != opaque(LINE9)) {
+                if (image.getRGB(x, 256) == opaque(line9) && image.getRGB(x - 1, 256) != opaque(line9)) {
                     markers.add(x + 6);
                 }
             }
-            final int left = direction ? 412 : 262;
+            final int left = direction ? 412 : 262, right = left + 1814 - 674;
             assertEquals(10, markers.size());
-            assertEquals(markers.get(0) - left, left + 1814 - 674 - markers.get(9), 12, "gaps at the two top corners");
+            assertEquals(markers.get(0) - left, right - markers.get(9), 12, "gaps at the two top corners");
         }
     }
 

@@ -36,7 +36,7 @@ public class ExtensionGraphics {
 		var sortedRoutes = routeIds.stream().map(ClientData.DATA_CACHE.routeIdMap::get).sorted((route1, route2) -> Collator.getInstance(Locale.CHINA).compare(route1.name, route2.name)).toList();
 		// Width starts at 15, the left margin.
 		int width = 15, dw;
-		boolean dlflag = false;
+		boolean labelDrawn = false;
 		List<String> blocks = new ArrayList<>();
 		BufferedImage image = new BufferedImage(1, 1, BufferedImage.TYPE_INT_ARGB);
 		Graphics2D g2d = image.createGraphics();
@@ -50,10 +50,10 @@ public class ExtensionGraphics {
 				width += 90;
 				blocks.add(RMGMain.getDigitLine(sortedRoutes.get(i).name));
 			} else {
-				if (!dlflag) {
+				if (!labelDrawn) {
 					width += 10;
 					width += Math.max(GraphicsHelper.measureImageText(g2d, GraphicsCache.CACHE.font.deriveFont(20f), "Line " + String.join(", ", blocks)), GraphicsHelper.measureImageText(g2d, GraphicsCache.CACHE.fontCjk.deriveFont(36f), "号线"));
-					dlflag = true;
+					labelDrawn = true;
 				}
 				width += 20;
 				// Each named route takes 20 px plus the wider of its English and CJK text.
@@ -62,7 +62,7 @@ public class ExtensionGraphics {
 		}
 		image = new BufferedImage(width, 100, BufferedImage.TYPE_INT_ARGB);
 		g2d = image.createGraphics();
-		dlflag = false;
+		labelDrawn = false;
 		// The drawing pass adds the 15 px margin explicitly, so the running width restarts at 0.
 		// It ends 15 below the canvas width, for example 180 for a 195 px canvas.
 		width = 0;
@@ -78,13 +78,13 @@ public class ExtensionGraphics {
 				GraphicsHelper.drawImageTextAlign(g2d, GraphicsCache.CACHE.font.deriveFont(72f), RMGMain.getDigitLine(sortedRoutes.get(i).name), 15 + width + 40, 85, "middle");
 				width += 90;
 			} else {
-				if (!dlflag) {
+				if (!labelDrawn) {
 					width += 10;
 					g2d.setColor(Color.WHITE);
 					GraphicsHelper.drawImageTextAlign(g2d, GraphicsCache.CACHE.fontCjk.deriveFont(36f), "号线", 15 + width, 60, "left");
 					GraphicsHelper.drawImageTextAlign(g2d, GraphicsCache.CACHE.font.deriveFont(20f), "Line " + String.join(", ", blocks), 15 + width, 85, "left");
 					width += Math.max(GraphicsHelper.measureImageText(g2d, GraphicsCache.CACHE.font.deriveFont(20f), "Line " + String.join(", ", blocks)), GraphicsHelper.measureImageText(g2d, GraphicsCache.CACHE.fontCjk.deriveFont(36f), "号线"));
-					dlflag = true;
+					labelDrawn = true;
 				}
 				width += 20;
 				dw = Math.max(GraphicsHelper.measureImageText(g2d, GraphicsCache.CACHE.font.deriveFont(18f), StringUtil.getEngMain(sortedRoutes.get(i).name)), GraphicsHelper.measureImageText(g2d, GraphicsCache.CACHE.fontCjk.deriveFont(28f), StringUtil.getCjkMain(sortedRoutes.get(i).name)));

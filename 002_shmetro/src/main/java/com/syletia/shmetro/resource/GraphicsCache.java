@@ -106,9 +106,9 @@ public class GraphicsCache {
 			}
 
 			// Any previous texture for this key is unregistered before the new one is stored.
-			final DynamicResource staticTextureProviderOld = dynamicResources.get(key);
-			if (staticTextureProviderOld != null) {
-				staticTextureProviderOld.remove();
+			final DynamicResource dynamicResourceOld = dynamicResources.get(key);
+			if (dynamicResourceOld != null) {
+				dynamicResourceOld.remove();
 			}
 
 			final DynamicResource dynamicResourceNew;

@@ -30,10 +30,10 @@ public class GraphicsHelper {
      * Draws text centred on (x, y) while scaling the matrix stack by customW, customH and
      * varHeight. All three must be nonzero because the scale is undone with their reciprocals.
      */
-    public static void drawText(class_2583 statement, class_4587 matrices, class_4597 vertexConsumers, class_824 dispatcher, String text, float x, float y, int r, int g, int b, int light, float customW, float customH, float varHeight, int maxwidth) {
-        class_5481 text2 = Text.literal(text).method_10862(statement).method_30937();
-        int textWidth = (int) Math.ceil(class_310.method_1551().field_1772.method_30880(text2));
-        float textHeight = IGui.VerticalAlignment.CENTER.getOffset(y, 10);
+    public static void drawText(class_2583 style, class_4587 matrices, class_4597 vertexConsumers, class_824 dispatcher, String text, float x, float y, int r, int g, int b, int light, float customW, float customH, float varHeight, int maxwidth) {
+        class_5481 orderedText = Text.literal(text).method_10862(style).method_30937();
+        int textWidth = (int) Math.ceil(class_310.method_1551().field_1772.method_30880(orderedText));
+        float textY = IGui.VerticalAlignment.CENTER.getOffset(y, 10);
 
         float textX = IGui.HorizontalAlignment.CENTER.getOffset(x, textWidth);
 
@@ -47,7 +47,7 @@ public class GraphicsHelper {
         matrices.method_22905(customW * modifierH, customH * modifierH, varHeight);
         // The colour is packed as 0xRRGGBB, so r=255, g=128, b=0 gives 0xFF8000. A component above
         // 255 carries into the next channel.
-        UtilitiesClient.drawInBatch(class_310.method_1551().field_1772, text2, textX, textHeight, r * 65536 + g * 256 + b, false, matrices.method_23760().method_23761(), vertexConsumers, 0, light);
+        UtilitiesClient.drawInBatch(class_310.method_1551().field_1772, orderedText, textX, textY, r * 65536 + g * 256 + b, false, matrices.method_23760().method_23761(), vertexConsumers, 0, light);
         // Restores the previous scale so later draws on the same stack are unaffected. It must
         // stay after the draw call.
         matrices.method_22905(1 / customW / modifierH, 1 / customH / modifierH, 1 / varHeight);

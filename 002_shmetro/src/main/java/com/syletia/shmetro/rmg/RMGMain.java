@@ -28,7 +28,7 @@ public class RMGMain {
      * Uses the first visible route through the platform. It returns null when no such route exists
      * or when generation throws.
      */
-    public static class_1011 getRunin(long platformId, boolean pids, boolean split){
+    public static class_1011 getRunin(long platformId, boolean direction, boolean flip){
         Route route = null;
         try {
             route = getRouteStream(platformId).get(0);
@@ -40,11 +40,11 @@ public class RMGMain {
         // past and next come back null at the ends of a non-circular route.
         Station now = getStationFromPlatform(platformId), past = getStationPast(route, platformId), next = getStationNext(route, platformId);
         try {
-            return SHRunin.generate(pids, next, past, now, route, split);
+            return SHRunin.generate(direction, next, past, now, route, flip);
         }catch (Exception e) { e.printStackTrace();return null; }
     }
 
-    public static class_1011 getDestination(long platformId, boolean pids, boolean split, int scale) {
+    public static class_1011 getDestination(long platformId, boolean direction, boolean flip, int width) {
         Route route = null;
         try {
             route = getRouteStream(platformId).get(0);
@@ -55,14 +55,14 @@ public class RMGMain {
 
         Platform platform = ClientData.DATA_CACHE.platformIdMap.get(platformId);
         try {
-            return SHDestination.generate(pids, split, route, scale, platform);
+            return SHDestination.generate(direction, flip, route, width, platform);
         } catch (Exception e) {
             e.printStackTrace();
             return null;
         }
     }
 
-    public static class_1011 getRailMap(long platformId, boolean pids, boolean split, int scale) {
+    public static class_1011 getRailMap(long platformId, boolean direction, boolean flip, int width) {
         Route route = null;
         try {
             route = getRouteStream(platformId).get(0);
@@ -75,40 +75,40 @@ public class RMGMain {
         int nowPos = route.getPlatformIdIndex(platformId);
         try {
             // Any circular state other than NONE uses the loop layout.
-            if(route.circularState != Route.CircularState.NONE)return SHRouteMapLoopline.generate(pids, split, now, route, scale, nowPos);
-            else return SHRouteMap.generate(pids, split, now, route, scale, nowPos);
+            if(route.circularState != Route.CircularState.NONE)return SHRouteMapLoopline.generate(direction, flip, now, route, width, nowPos);
+            else return SHRouteMap.generate(direction, flip, now, route, width, nowPos);
         }catch(Exception e){ e.printStackTrace();return null; }
     }
 
     /**
      * Every argument goes into the key, so each combination is cached under its own entry.
      */
-    public static GraphicsCache.DynamicResource getRailMapCache(long platformId, boolean pids, boolean split, int scale){
+    public static GraphicsCache.DynamicResource getRailMapCache(long platformId, boolean direction, boolean flip, int width){
         return GraphicsCache.CACHE.getResource(
 				String.format(
-				    "rmg_railmap_%s_%s_%s_%s", platformId, pids, split, scale
+				    "rmg_railmap_%s_%s_%s_%s", platformId, direction, flip, width
 				),
-				() -> getRailMap(platformId, pids, split, scale)
+				() -> getRailMap(platformId, direction, flip, width)
 			);
     }
 
-    public static GraphicsCache.DynamicResource getRuninCache(long platformId, boolean pids, boolean split){
+    public static GraphicsCache.DynamicResource getRuninCache(long platformId, boolean direction, boolean flip){
         return GraphicsCache.CACHE.getResource(
                     String.format(
                         "rmg_runin_%s_%s_%s",
-                        platformId, pids, split
+                        platformId, direction, flip
                     ),
-                    () -> getRunin(platformId, pids, split)
+                    () -> getRunin(platformId, direction, flip)
                 );
     }
 
-    public static GraphicsCache.DynamicResource getDestinationCache(long platformId, boolean pids, boolean split, int scale){
+    public static GraphicsCache.DynamicResource getDestinationCache(long platformId, boolean direction, boolean flip, int width){
         return GraphicsCache.CACHE.getResource(
 			String.format(
 				"rmg_destination_%s_%s_%s_%s",
-				platformId, pids, split, scale
+				platformId, direction, flip, width
 			),
-			() -> getDestination(platformId, pids, split, scale)
+			() -> getDestination(platformId, direction, flip, width)
 		);
     }
 
@@ -118,8 +118,8 @@ public class RMGMain {
      */
     public static List<Route> getRouteStream(long platformId) {
         return ClientData.ROUTES.stream().map(route -> {
-            int isOriginIdContained = route.getPlatformIdIndex(platformId);
-            return (isOriginIdContained >= 0 && !route.isHidden) ? route : null;
+            int platformIndex = route.getPlatformIdIndex(platformId);
+            return (platformIndex >= 0 && !route.isHidden) ? route : null;
         }).filter(Objects::nonNull).collect(Collectors.toList());
     }
 
@@ -163,12 +163,12 @@ public class RMGMain {
         Set<ClientCache.ColorNameTuple> res = new HashSet<>();
         // Seeded with the current route's colour, so routes sharing it are dropped. Only the first
         // route met for each other colour is kept.
-        Set<Integer> cc = new HashSet<>();
-        cc.add(now.color);
+        Set<Integer> seenColors = new HashSet<>();
+        seenColors.add(now.color);
         // sid must have an entry in stationIdToRoutes.
         ClientData.DATA_CACHE.stationIdToRoutes.get(sid).forEach((rid, rc) -> {
-            if (!cc.contains(rc.color)){
-                cc.add(rc.color);
+            if (!seenColors.contains(rc.color)){
+                seenColors.add(rc.color);
                 res.add(rc);
             }
         });

@@ -319,10 +319,10 @@ public class SHRouteMapLoopline {
         return (int) Math.max(stnCount * 0.15f, 1f);
     }
     /**
-     * The top edge spans width-674 px, shared among stnCountRV+1 gaps. A width below 674 gives a
+     * The top edge spans width-674 px, shared among stnCountUp+1 gaps. A width below 674 gives a
      * negative interval.
      */
-    private static int calculateIntervalUp(int stnCountRV, int width) {
-        return (width - 674) / (stnCountRV + 1);
+    private static int calculateIntervalUp(int stnCountUp, int width) {
+        return (width - 674) / (stnCountUp + 1);
     }
 }

@@ -43,7 +43,6 @@ public abstract class RenderEntitifiedModelBase<T extends BlockEntityMapper> ext
         // detached entities.
         class_1937 world = entity.method_10997();
         if (world != null) {
-            entity.method_11016();
             StoredMatrixTransformations storedMatrixTransformations = new StoredMatrixTransformations();
             // Moves to the block's horizontal centre (0.5 offset on x and z, none on y) and flips
             // 180 degrees about x, so the model is drawn upside down relative to its source

@@ -18,7 +18,6 @@ import net.minecraft.class_2756;
 import net.minecraft.class_2960;
 import net.minecraft.class_4587;
 import net.minecraft.class_4597;
-import net.minecraft.class_583;
 import net.minecraft.class_824;
 
 /**
@@ -65,7 +64,7 @@ public class RenderERailingDoor<T> extends RenderPSDAPGDoor implements IGui, IBl
             // The type value 114514 selects texture set "1" and every other type selects set "2".
             RenderTrains.scheduleRender(new class_2960(String.format("shmetro:textures/block/erailing_%s_%s.png", type == 114514 ? "1" : "2", side ? "right" : "left")), false, RenderTrains.QueuedRenderLayer.EXTERIOR, (matricesNew, vertexConsumer) -> {
                 storedMatrixTransformations.transform(matricesNew);
-                ((class_583) GraphicsCache.CACHE.models.get("erailing_door")).method_2828(matricesNew, vertexConsumer, light, overlay, 1, 1, 1, 1);
+                GraphicsCache.CACHE.models.get("erailing_door").method_2828(matricesNew, vertexConsumer, light, overlay, 1, 1, 1, 1);
                 // Pops the pose that the stored transformations pushed, so the queued render
                 // leaves the stack as it found it.
                 matricesNew.method_22909();

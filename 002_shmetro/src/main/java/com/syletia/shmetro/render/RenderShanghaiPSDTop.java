@@ -91,7 +91,7 @@ public class RenderShanghaiPSDTop<T extends BlockShanghaiPSDTop.TileEntityShangh
             final float height = 1 - this.topPadding - this.bottomPadding;
             // Bit 0 of the arrow direction is passed as the first flag and values above 1 as the
             // second.
-            final int arrowDirection = (int) IBlock.getStatePropertySafe(state, arrowDirectionProperty);
+            final int arrowDirection = IBlock.getStatePropertySafe(state, arrowDirectionProperty);
 
             // The aspect ratio times 400 sets the texture width for the destination and rail-map
             // images; the run-in image takes no width.

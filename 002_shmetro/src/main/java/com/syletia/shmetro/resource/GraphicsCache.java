@@ -137,11 +137,7 @@ public class GraphicsCache {
 			dynamicResources.put(key, dynamicResourceNew);
 		});
 
-		if (dynamicResource == null) {
-			return DEFAULT_WHITE_DYN_RESOURCE;
-		}
-
-		return dynamicResource;
+		return DEFAULT_WHITE_DYN_RESOURCE;
 	}
 
 	/**
@@ -153,23 +149,8 @@ public class GraphicsCache {
 		try {
 			final List<class_3298> resources = UtilitiesClient.getResources(manager, new class_2960(path));
 			resources.forEach(resource -> {
-				try {
-					final InputStream stream = Utilities.getInputStream(resource);
-					try {
-						callback.accept(IOUtils.toString(stream, StandardCharsets.UTF_8));
-					} catch (Throwable primary) {
-						if (stream != null) {
-							try {
-								stream.close();
-							} catch (Throwable suppressed) {
-								primary.addSuppressed(suppressed);
-							}
-						}
-
-						throw primary;
-					}
-
-					stream.close();
+				try (InputStream stream = Utilities.getInputStream(resource)) {
+					callback.accept(IOUtils.toString(stream, StandardCharsets.UTF_8));
 				} catch (Exception e) {
 					e.printStackTrace();
 				}

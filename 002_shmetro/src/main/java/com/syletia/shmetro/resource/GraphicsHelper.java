@@ -110,7 +110,7 @@ public class GraphicsHelper {
         // value throws before the font is set.
         int offset = switch (aligned) {
             case "left" -> x;
-            case "right" -> (int) (x - (float) length);
+            case "right" -> x - length;
             case "middle" -> (int) (x - (float) length / 2);
             default -> throw new NoSuchElementException("Incorrect alignment");
         };

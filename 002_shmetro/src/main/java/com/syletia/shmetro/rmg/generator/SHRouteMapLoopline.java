@@ -64,8 +64,7 @@ public class SHRouteMapLoopline {
         // The drawing reaches the native image only through a PNG round trip, so any change to the
         // encoding also changes what is returned.
         nat.close();
-        nat = class_1011.method_4309(ist);
-        return nat;
+        return class_1011.method_4309(ist);
     }
 
     private static void drawMap(Graphics2D g2d, boolean direction, boolean flip, Station now, Route line, int width, int nowpos) {

@@ -56,8 +56,7 @@ public class SHRunin {
             return nat;
         }
         nat.close();
-        nat = class_1011.method_4309(ist);
-        return nat;
+        return class_1011.method_4309(ist);
     }
 
     private static void drawGeneralStation(Graphics2D g2d, boolean direction, Station next, Station prev, Station now, Route line, boolean flip) {

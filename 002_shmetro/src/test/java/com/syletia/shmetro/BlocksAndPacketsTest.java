@@ -39,7 +39,7 @@ import net.minecraft.server.MinecraftServer;
 import org.junit.jupiter.api.BeforeAll;
 import org.junit.jupiter.api.Test;
 
-/** J8 to J13: packets into placed blocks, what their registered renderers draw, and PSD placement. */
+/** Packets into placed blocks, what their registered renderers draw, and PSD placement. */
 class BlocksAndPacketsTest {
 
     private static final class_2338 POS = new class_2338(3, 1, 3);

@@ -26,7 +26,7 @@ import net.minecraft.class_310;
 import org.junit.jupiter.api.BeforeAll;
 import org.junit.jupiter.api.Test;
 
-/** J3 to J7, the generated images, and the route rules they rest on. */
+/** The generated images, and the route rules they rest on. */
 class BoardsTest {
 
     private static final int GREY = Color.GRAY.getRGB();

@@ -37,7 +37,7 @@ import net.minecraft.class_2960;
 import org.junit.jupiter.api.BeforeAll;
 import org.junit.jupiter.api.Test;
 
-/** J1 and J2: what the game holds after the mod's two entrypoints and a resource reload. */
+/** What the game holds after the mod's two entrypoints and a resource reload. */
 class StartTest {
 
     private static final List<String> SIGNS = new ArrayList<>();
